@@ -1,0 +1,6 @@
+package ro.lorrerio.hotnewsro;
+
+/** The charset name of an edition. */
+public interface ICharset {
+    String getCharset();
+}
