@@ -38,6 +38,7 @@ public final class SiteProxy implements Closeable {
     private static final String SCRAPER_HOST = "scraper.example";
     private static final String TRUST_PASSWORD = "stand-in";
     private static HeldCertificate authority;
+    private static File trustStore;
 
     private final File root;
     private final MockWebServer plain = new MockWebServer();
@@ -91,22 +92,23 @@ public final class SiteProxy implements Closeable {
         return proxy;
     }
 
-    /** The CA of every proxy in this JVM, written once into the trust store the JVM reads. */
+    /** The CA of every proxy of this class, written once into the trust store the JVM reads. */
     private static synchronized HeldCertificate trustAuthority() throws IOException, GeneralSecurityException {
         if (authority == null) {
             authority = new HeldCertificate.Builder().certificateAuthority(0).commonName("Web stand-in CA").build();
             KeyStore store = KeyStore.getInstance("PKCS12");
             store.load(null, null);
             store.setCertificateEntry("ca", authority.certificate());
-            File file = File.createTempFile("stand-in", ".p12");
-            file.deleteOnExit();
-            try (OutputStream out = new FileOutputStream(file)) {
+            trustStore = File.createTempFile("stand-in", ".p12");
+            trustStore.deleteOnExit();
+            try (OutputStream out = new FileOutputStream(trustStore)) {
                 store.store(out, TRUST_PASSWORD.toCharArray());
             }
-            System.setProperty("javax.net.ssl.trustStore", file.getPath());
-            System.setProperty("javax.net.ssl.trustStorePassword", TRUST_PASSWORD);
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         }
+        // set each time: another class loader's copy of this class may have pointed them elsewhere
+        System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", TRUST_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         return authority;
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -98,5 +100,8 @@ public class NewsActivityTest {
         assertEquals(1, list.getCount());
         assertEquals("Parlamentul a votat legea", ((Article) list.getItem(0)).getTitle());
         assertEquals("Wed, 16 Dec 2026 11:00:00 +0200", ((Article) list.getItem(0)).getDate());
+        // the progress dialog was shown while the feed loaded
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

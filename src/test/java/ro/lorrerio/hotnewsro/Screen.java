@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import ro.lorrerio.hotnewsro.datamodel.Article;
 import ro.lorrerio.hotnewsro.fragments.ArticleListFragment;
 import ro.lorrerio.hotnewsro.ma.MLActivity;
 
@@ -51,8 +52,9 @@ final class Screen {
     /** Picks the article at position in the list and waits until it is read. */
     static void open(NewsActivity news, int position) {
         ArticleListFragment list = list(news);
+        Article picked = (Article) list.getListAdapter().getItem(position);
         list.getListView().performItemClick(null, position, position);
-        idleUntil(() -> news.getLastArticleRead() != null);
+        idleUntil(() -> news.getLastArticleRead() == picked);
     }
 
     static ArticleListFragment list(Activity activity) {

@@ -85,7 +85,7 @@ public class ArticleDetailFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         if (mArticle == null) {
             show();
-            ((OnEmptyInitializerListener) getActivity()).onEmptyInitialize();
+        ((OnEmptyInitializerListener) getActivity()).onEmptyInitialize();
         } else {
             changeArticleAndInitialize(mArticle);
         }
