@@ -15,8 +15,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 
 import ro.lorrerio.hotnewsro.datamodel.Article;
 import ro.lorrerio.hotnewsro.fragments.ArticleDetailFragment;
@@ -32,23 +30,13 @@ import ro.lorrerio.hotnewsro.fragments.ArticleListFragment;
 import ro.lorrerio.hotnewsro.fragments.CommentListFragment;
 import ro.lorrerio.hotnewsro.providers.ArticleDao;
 import ro.lorrerio.hotnewsro.ro.RoApplication;
-import stubs.web.SiteProxy;
 
 /** Reading an article in the app: detail, comments, video and the two panes, in the ro edition. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RoApplication.class)
 public class ArticleDetailTest {
-    private SiteProxy web;
-
-    @Before
-    public void startWeb() throws Exception {
-        web = SiteProxy.start(new File("src/test/resources/web"));
-    }
-
-    @After
-    public void stopWeb() throws Exception {
-        web.close();
-    }
+    @Rule
+    public final Screen.Web web = new Screen.Web();
 
     private static String shownHtml(Activity activity) {
         WebView view = Screen.find(activity.getWindow().getDecorView(), WebView.class);

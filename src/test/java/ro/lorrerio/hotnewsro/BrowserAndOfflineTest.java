@@ -11,8 +11,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.webkit.WebView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
 import java.util.ArrayList;
 
 import ro.lorrerio.hotnewsro.datamodel.Article;
@@ -28,23 +26,13 @@ import ro.lorrerio.hotnewsro.fragments.ArticleListFragment;
 import ro.lorrerio.hotnewsro.ma.MLActivity;
 import ro.lorrerio.hotnewsro.providers.ArticleDao;
 import ro.lorrerio.hotnewsro.ro.RoApplication;
-import stubs.web.SiteProxy;
 
 /** Articles opened in the browser, and reading offline what was read online, in the ro edition. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RoApplication.class)
 public class BrowserAndOfflineTest {
-    private SiteProxy web;
-
-    @Before
-    public void startWeb() throws Exception {
-        web = SiteProxy.start(new File("src/test/resources/web"));
-    }
-
-    @After
-    public void stopWeb() throws Exception {
-        web.close();
-    }
+    @Rule
+    public final Screen.Web web = new Screen.Web();
 
     private static ArrayList<Article> stored(String feedUrl) {
         return new ArticleDao(RuntimeEnvironment.getApplication())
@@ -80,7 +68,7 @@ public class BrowserAndOfflineTest {
         Activity launcher = Robolectric.buildActivity(MLActivity.class).setup().get();
         Intent next = shadowOf(launcher).getNextStartedActivity();
         assertFalse(next.getBooleanExtra("conn_mode", true));
-        web.close();
+        web.after();
 
         NewsActivity offline = Robolectric.buildActivity(NewsActivity.class, next).setup().get();
         assertFalse(Screen.sources(offline).contains("Mediafax"));
@@ -92,6 +80,6 @@ public class BrowserAndOfflineTest {
         Screen.open(offline, 0);
         WebView view = Screen.find(offline.getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(view).getLastLoadDataWithBaseURL().data.contains("<p>Parlamentul a votat legea cu o majoritate larga.</p>"));
-        web = SiteProxy.start(new File("src/test/resources/web"));
+        web.before();
     }
 }

@@ -12,8 +12,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.widget.ListAdapter;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,29 +21,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
 import ro.lorrerio.hotnewsro.datamodel.Article;
 import ro.lorrerio.hotnewsro.ma.MLActivity;
 import ro.lorrerio.hotnewsro.ro.RoApplication;
-import stubs.web.SiteProxy;
 
 /** The app as a user runs it: launcher, source menu and feeds, served by the web stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsActivityTest {
-    private SiteProxy web;
-
-    @Before
-    public void startWeb() throws Exception {
-        web = SiteProxy.start(new File("src/test/resources/web"));
-    }
-
-    @After
-    public void stopWeb() throws Exception {
-        web.close();
-    }
+    @Rule
+    public final Screen.Web web = new Screen.Web();
 
     static SharedPreferences prefs() {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());

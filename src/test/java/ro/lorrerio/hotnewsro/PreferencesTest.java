@@ -20,8 +20,8 @@ import android.widget.TextView;
 
 import com.android.internal.view.menu.MenuBuilder;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,29 +30,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-
 import ro.lorrerio.hotnewsro.fragments.ArticleListFragment;
 import ro.lorrerio.hotnewsro.ro.RoApplication;
-import stubs.web.SiteProxy;
 
 /** The preferences screen and what its changes do on return to the news, in the ro edition. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = RoApplication.class)
 public class PreferencesTest {
-    private SiteProxy web;
+    @Rule
+    public final Screen.Web web = new Screen.Web();
     private ActivityController<NewsActivity> news;
 
     @Before
-    public void startNews() throws Exception {
-        web = SiteProxy.start(new File("src/test/resources/web"));
+    public void startNews() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class).putExtra("conn_mode", true);
         news = Robolectric.buildActivity(NewsActivity.class, intent).setup();
-    }
-
-    @After
-    public void stopWeb() throws Exception {
-        web.close();
     }
 
     /** Opens the preferences from the news screen's menu item. */

@@ -10,7 +10,12 @@ import android.view.ViewGroup;
 import android.widget.SpinnerAdapter;
 import android.widget.Spinner;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -18,10 +23,30 @@ import java.util.function.BooleanSupplier;
 import ro.lorrerio.hotnewsro.datamodel.Article;
 import ro.lorrerio.hotnewsro.fragments.ArticleListFragment;
 import ro.lorrerio.hotnewsro.ma.MLActivity;
+import stubs.web.SiteProxy;
 
 /** Drives the app as a user does: the launcher, the source menu, the list and the detail. */
 final class Screen {
     private Screen() {
+    }
+
+    /** Serves the tests' site through the web stand-in for the time of each test. */
+    static final class Web extends ExternalResource {
+        SiteProxy proxy;
+
+        @Override
+        protected void before() throws Exception {
+            proxy = SiteProxy.start(new File("src/test/resources/web"));
+        }
+
+        @Override
+        protected void after() {
+            try {
+                proxy.close();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
     }
 
     /** Starts the launcher and then the NewsActivity it starts. */

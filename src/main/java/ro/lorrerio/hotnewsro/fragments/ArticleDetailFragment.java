@@ -161,7 +161,7 @@ public class ArticleDetailFragment extends Fragment {
         if (photo != null && photo.isInsertable()) {
             html.append("<img style=\"width:100%\" src=\"").append(photo.getMainPhotoUrl()).append("\"/>");
         }
-        html.append(a.getRawContent() != null ? a.getRawContent() : String.valueOf(a.getBriefContent()));
+        html.append(a.getRawContent() != null ? a.getRawContent() : a.getBriefContent() != null ? a.getBriefContent() : "");
         PhotoInfo gallery = a.getPhotoInfo();
         if (gallery != null) {
             for (int i = 0; i < gallery.getUrls().size(); i++) {
