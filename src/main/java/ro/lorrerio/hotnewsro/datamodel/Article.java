@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
  * One article of a feed. url is the address its content is read from, fullUrl the address shown to
  * the reader and the one that identifies it in the database.
  */
-public class Article implements IArticleConstants {
+public class Article {
 
     /** An image address: a known image extension, at the end or before a query. */
     private static final Pattern IMAGE_POSTFIX = Pattern.compile("\\.(jpe?g|png|gif|webp)([?&#].*)?$", Pattern.CASE_INSENSITIVE);
