@@ -70,6 +70,7 @@ public class Scraper extends ABehavior {
 			a.setTitle(raw);
 			a.setContent(raw);
 			a.setUrl("https://play.google.com/store");
+			a.setFullUrl(a.getUrl());
 			out.add(a);
 			return;
 		}

@@ -156,7 +156,7 @@ public class ArticleDetailFragment extends Fragment {
         mCommentsButton.setText(getString(R.string.comments) + " (" + a.getCommentCount() + ")");
 
         StringBuilder html = new StringBuilder("<h3>").append(TextUtils.htmlEncode(String.valueOf(a.getTitle())))
-                .append("</h3><p><small>").append(TextUtils.htmlEncode(String.valueOf(a.getDate()))).append("</small></p>");
+                .append("</h3><p><small>").append(TextUtils.htmlEncode(a.getDate() != null ? a.getDate() : "")).append("</small></p>");
         MainPhoto photo = a.getMainPhoto();
         if (photo != null && photo.isInsertable()) {
             html.append("<img style=\"width:100%\" src=\"").append(photo.getMainPhotoUrl()).append("\"/>");

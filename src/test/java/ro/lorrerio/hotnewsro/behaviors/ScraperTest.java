@@ -1,7 +1,6 @@
 package ro.lorrerio.hotnewsro.behaviors;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -69,7 +68,7 @@ public class ScraperTest {
 
         assertEquals(2, out.size());
         assertEquals("Error: SSL", out.get(1).getTitle());
-        assertNull(out.get(1).getFullUrl());
+        assertEquals("https://play.google.com/store", out.get(1).getFullUrl());
     }
 
     @Test
