@@ -53,10 +53,7 @@ public class ArticleDetailFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A frame, so that comments put in this pane show over the article
         FrameLayout root = new FrameLayout(getActivity());
-        TypedValue background = new TypedValue();
-        getActivity().getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
-        root.setBackgroundColor(background.data);
-        root.setClickable(true);
+        makeOpaque(root);
 
         LinearLayout column = new LinearLayout(getActivity());
         column.setOrientation(LinearLayout.VERTICAL);
@@ -80,12 +77,20 @@ public class ArticleDetailFragment extends Fragment {
         return root;
     }
 
+    /** Gives the view the theme's background and takes its touches, so nothing under it shows or reacts. */
+    static void makeOpaque(View view) {
+        TypedValue background = new TypedValue();
+        view.getContext().getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        view.setBackgroundColor(background.data);
+        view.setClickable(true);
+    }
+
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (mArticle == null) {
             show();
-        ((OnEmptyInitializerListener) getActivity()).onEmptyInitialize();
+            ((OnEmptyInitializerListener) getActivity()).onEmptyInitialize();
         } else {
             changeArticleAndInitialize(mArticle);
         }

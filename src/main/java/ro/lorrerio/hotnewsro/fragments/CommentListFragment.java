@@ -4,7 +4,6 @@ import android.app.ListFragment;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -71,9 +70,6 @@ public class CommentListFragment extends ListFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Opaque, as it shows over the article
-        TypedValue background = new TypedValue();
-        getActivity().getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
-        view.setBackgroundColor(background.data);
-        view.setClickable(true);
+        ArticleDetailFragment.makeOpaque(view);
     }
 }
