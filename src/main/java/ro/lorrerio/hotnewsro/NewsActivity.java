@@ -176,6 +176,12 @@ public class NewsActivity extends Activity
 		
 	}
 
+	@Override
+	protected void onDestroy() {
+		PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(this);
+		super.onDestroy();
+	}
+
 	/**
 	 * Updates the sources from the application's feed list
 	 */
@@ -274,12 +280,14 @@ public class NewsActivity extends Activity
 		// until the list is back, but only when the source actually changed.
 		while(!isFragListShown && !news.equals(mLastSource)){
 			try {
-				// popBackStackImmediate can throw IllegalStateException after state was saved; the
-				// exception is swallowed and the loop tries again.
-				fm.popBackStackImmediate();
+				// Nothing left to pop, or (IllegalStateException) the state is already saved: the
+				// list stays covered.
+				if(!fm.popBackStackImmediate())
+					break;
 				list = fm.findFragmentById(R.id.fraglist);
 				isFragListShown = (list instanceof ArticleListFragment);
 			} catch (IllegalStateException exc) {
+				break;
 			}
 		}
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ListAdapter;
@@ -21,8 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import ro.lorrerio.hotnewsro.datamodel.Article;
 import ro.lorrerio.hotnewsro.fragments.ArticleDetailFragment;
@@ -69,6 +73,26 @@ public class ArticleDetailTest {
         assertEquals(2, rows.getCount());
         TextView title = rows.getView(0, null, commentList.getListView()).findViewById(android.R.id.text1);
         assertEquals("Re de ana rating 4/10", title.getText().toString());
+    }
+
+    @Test
+    public void aSourcePickedAfterTheStateIsSavedLeavesTheCoveredListAlone() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class).putExtra("conn_mode", true);
+        ActivityController<NewsActivity> controller = Robolectric.buildActivity(NewsActivity.class, intent).setup();
+        NewsActivity news = controller.get();
+        Screen.pick(news, "Hotnews");
+        Screen.open(news, 0);
+        controller.pause().saveInstanceState(new Bundle()).stop();
+
+        // on a thread of its own, so that a pick that never returns fails the test instead of hanging it
+        int g4media = Screen.sources(news).indexOf("G4Media");
+        AtomicBoolean returned = new AtomicBoolean();
+        Thread pick = new Thread(() -> returned.set(news.onNavigationItemSelected(g4media, 0)));
+        pick.setDaemon(true);
+        pick.start();
+        pick.join(10000);
+        assertTrue(returned.get());
+        assertTrue(news.getFragmentManager().findFragmentById(R.id.fraglist) instanceof ArticleDetailFragment);
     }
 
     @Test
