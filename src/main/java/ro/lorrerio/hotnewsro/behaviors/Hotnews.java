@@ -131,8 +131,9 @@ public class Hotnews extends ABehavior {
 			}
 		}
 
-		// The article must already have a main photo, because it is dereferenced without a check.
-		article.getMainPhoto().setInsertable(true);
+		// The main photo, when the feed item gave one, is shown in the article.
+		if (article.getMainPhoto() != null)
+			article.getMainPhoto().setInsertable(true);
 	}
 
 	@Override

@@ -61,6 +61,13 @@ public class HotnewsTest {
             assertEquals("Plain", b.getRawContent());
             assertEquals(0, b.getCommentCount());
         }
+
+        // an article whose feed item had no photo
+        Article noPhoto = new Article();
+        noPhoto.setUrl("http://www-ios.hotnews.ro/iphone-articol.xml?articleId=2");
+        hotnews.parseArticle(noPhoto, "<article><content_without_html>Plain</content_without_html></article>", true);
+        assertEquals("Plain", noPhoto.getRawContent());
+        assertNull(noPhoto.getMainPhoto());
     }
 
     private static Article withPhoto() {
