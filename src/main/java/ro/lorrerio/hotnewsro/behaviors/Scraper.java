@@ -32,8 +32,7 @@ public class Scraper extends ABehavior {
 
 	/**
 	 * Title and link are required for each item, since get(0) throws without them. A missing
-	 * pubDate becomes the current time in SQLite format. The feed type is always 12, whatever type
-	 * is passed.
+	 * pubDate becomes the current time in SQLite format.
 	 */
 	private void parseRdf(ArrayList<Article> out, String raw, int type, ContentResolver cr, boolean onlyAdd, Context context) {
 		Document doc = Jsoup.parse(raw, "https://google.com", Parser.xmlParser());
@@ -48,7 +47,7 @@ public class Scraper extends ABehavior {
 			crt.setBriefContent("...");
 			crt.setUrl(item.getElementsByTag("link").get(0).text());
 			crt.setFullUrl(crt.getUrl());
-			crt.setFeedType(12);
+			crt.setFeedType(type);
 			try {
 				crt.setDate(item.getElementsByTag("pubDate").get(0).text());
 			} catch (IndexOutOfBoundsException exc) {
@@ -151,10 +150,10 @@ public class Scraper extends ABehavior {
 						crt.setTitle(title);
 
 						crt.setBriefContent(description);
-						// Date preference is pubDate with its zone suffixes stripped, then
-						// updates, then Date.toString() of now. That last format differs from the
+						// Date preference is pubDate with its zone suffixes stripped, then Atom's
+						// updated, then Date.toString() of now. That last format differs from the
 						// SQLite format used in parseRdf.
-						String date = item.getElementsByTag("pubDate").size() > 0 ? item.getElementsByTag("pubDate").get(0).text().replace("GMT+00:00", "").replace("Europe/Bucharest", "").trim() : item.getElementsByTag("updates").size() > 0 ? item.getElementsByTag("updates").get(0).text() : new Date().toString();
+						String date = item.getElementsByTag("pubDate").size() > 0 ? item.getElementsByTag("pubDate").get(0).text().replace("GMT+00:00", "").replace("Europe/Bucharest", "").trim() : item.getElementsByTag("updated").size() > 0 ? item.getElementsByTag("updated").get(0).text() : new Date().toString();
 						crt.setDate(date);
 
 

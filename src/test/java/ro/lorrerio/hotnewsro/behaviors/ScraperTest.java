@@ -39,24 +39,24 @@ public class ScraperTest {
     }
 
     @Test
-    public void atomEntriesTakeTheHrefSummaryAndUpdates() throws Exception {
+    public void atomEntriesTakeTheHrefSummaryAndUpdated() throws Exception {
         ArrayList<Article> out = parse("<feed><entry><title>Titlu Atom</title><link href=\"https://www.ziare.com/a\"/>"
-                + "<summary>S</summary><updates>2026-12-16</updates></entry></feed>");
+                + "<summary>S</summary><updated>2026-12-16T10:00:00Z</updated></entry></feed>");
 
         assertEquals(1, out.size());
         assertEquals("https://www.ziare.com/a", out.get(0).getFullUrl());
         assertEquals("https://m.ziare.com/a", out.get(0).getUrl());
         assertEquals("S", out.get(0).getBriefContent());
-        assertEquals("2026-12-16", out.get(0).getDate());
+        assertEquals("2026-12-16T10:00:00Z", out.get(0).getDate());
     }
 
     @Test
-    public void rdfItemsAreType12AndUndatedOnesGetTheSqliteDateOfNow() throws Exception {
+    public void rdfItemsTakeTheFeedTypeAndUndatedOnesGetTheSqliteDateOfNow() throws Exception {
         ArrayList<Article> out = parse("<rdf:RDF><item><title>Titlu RDF</title><link>https://r.ro/1</link></item>"
                 + "<item><title>Doi</title><link>https://r.ro/2</link></item></rdf:RDF>");
 
         assertEquals(1, out.size());
-        assertEquals(12, out.get(0).getFeedType());
+        assertEquals(3, out.get(0).getFeedType());
         assertTrue(out.get(0).getDate().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
     }
 
