@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import ro.lorrerio.hotnewsro.datamodel.Article;
+import ro.lorrerio.hotnewsro.gr.GRApplication;
 import ro.lorrerio.hotnewsro.ma.MLActivity;
 import ro.lorrerio.hotnewsro.ro.RoApplication;
 
@@ -91,5 +92,16 @@ public class NewsActivityTest {
         // the progress dialog was shown while the feed loaded
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    @Config(application = GRApplication.class)
+    public void aFeedWhoseAddressHasAQueryListsItsArticles() {
+        prefs().edit().putBoolean("Η ΝΑΥΤΕΜΠΟΡΙΚΗ Κόσμος", true).commit();
+        NewsActivity news = Screen.start();
+
+        ListAdapter list = Screen.pick(news, "Η ΝΑΥΤΕΜΠΟΡΙΚΗ Κόσμος").getListAdapter();
+
+        assertEquals("Σύνοδος κορυφής στις Βρυξέλλες", ((Article) list.getItem(0)).getTitle());
     }
 }

@@ -116,7 +116,7 @@ public class DEApplication extends HRApplication implements IMainFeed, IAdmob, I
                             "https://www.n-tv.de/ntvintern/Impressum-article20411418.html", true,
                             "0221 / 4563-0", "support@n-tv.de"));
             mFeedList.put("TagesSpiegel",
-                    new Feed("TagesSpiegel","http://www.tagesspiegel.de/contentexport/feed/home ",
+                    new Feed("TagesSpiegel","http://www.tagesspiegel.de/contentexport/feed/home",
                             "Nachrichten","https://www.tagesspiegel.de/kontakt/", true,
                             "(030) 29021-0", "leserbriefe@tagesspiegel.de"));
             mFeedList.put("Handelsblatt",

@@ -87,7 +87,7 @@ public class GRApplication extends HRApplication implements IMainFeed, IAdmob, I
                             "newsroom@naftemporiki.gr"));
             mFeedList.put("Η ΝΑΥΤΕΜΠΟΡΙΚΗ Κόσμος",
                     new Feed("Η ΝΑΥΤΕΜΠΟΡΙΚΗ Κόσμος",
-                            "http://www.naftemporiki.gr/rssFeed?mode=section&amp;id=2&amp;atype=story",
+                            "http://www.naftemporiki.gr/rssFeed?mode=section&id=2&atype=story",
                             "Τελευταίες ειδήσεις",
                             "https://www.naftemporiki.gr/contact",
                             false,
