@@ -60,24 +60,28 @@ public abstract class AbstractParser {
         String s = null;
         try {
 
-            // Timeouts set on the shared builder stay for every later build, so both branches must
-            // set them: without the else, one timesnewroman.ro request would leave 10 s timeouts
-            // for all later URLs.
-            if (url.contains("timesnewroman.ro")) {
-                clientBuilder.connectTimeout(10, TimeUnit.SECONDS);
-                clientBuilder.readTimeout(10, TimeUnit.SECONDS);
-            } else {
-                clientBuilder.connectTimeout(3, TimeUnit.SECONDS);
-                clientBuilder.readTimeout(6, TimeUnit.SECONDS);
+            // The shared builder is set and built under its lock, so that a fetch on another thread
+            // cannot change its settings before this client is built.
+            synchronized (clientBuilder) {
+                // Timeouts set on the shared builder stay for every later build, so both branches must
+                // set them: without the else, one timesnewroman.ro request would leave 10 s timeouts
+                // for all later URLs.
+                if (url.contains("timesnewroman.ro")) {
+                    clientBuilder.connectTimeout(10, TimeUnit.SECONDS);
+                    clientBuilder.readTimeout(10, TimeUnit.SECONDS);
+                } else {
+                    clientBuilder.connectTimeout(3, TimeUnit.SECONDS);
+                    clientBuilder.readTimeout(6, TimeUnit.SECONDS);
+                }
+
+                // following redirects may yield an HTML version of the feed,
+                // even when the original was ATOM or RSS
+                clientBuilder.followRedirects(followRedirects);
+                // Plain and SSL redirects follow the same flag.
+                clientBuilder.followSslRedirects(followRedirects);
+
+                client = clientBuilder.build();
             }
-
-            // following redirects may yield an HTML version of the feed,
-            // even when the original was ATOM or RSS
-            clientBuilder.followRedirects(followRedirects);
-            // Plain and SSL redirects follow the same flag.
-            clientBuilder.followSslRedirects(followRedirects);
-
-            client = clientBuilder.build();
 
             Request request =
                     new Request.Builder()
@@ -87,13 +91,12 @@ public abstract class AbstractParser {
 
             Response response;
 
-            // The first attempt builds a new client from the builder; on
-            // ConcurrentModificationException it retries once with the client built above. Any
-            // other RuntimeException returns "".
+            // The call runs on the client built above; on ConcurrentModificationException it is
+            // made once more. Any other RuntimeException returns "".
             try {
 
                 //This makes possible Firebase Performance at network level
-                response = FirebasePerfOkHttpClient.execute(clientBuilder.build().newCall(request));
+                response = FirebasePerfOkHttpClient.execute(client.newCall(request));
 
             } catch (ConcurrentModificationException e) {
 
@@ -104,10 +107,12 @@ public abstract class AbstractParser {
                 return "";
             }
 
-            // A non-2xx status throws here; the IOException catch below then returns "" because s
-            // is still null.
-            if (!response.isSuccessful())
+            // A non-2xx status closes the response and throws here; the IOException catch below
+            // then returns "" because s is still null.
+            if (!response.isSuccessful()) {
+                response.close();
                 throw new IOException("Unexpected code " + response);
+            }
 
             // Reads the whole body into memory; an OutOfMemoryError while doing so also ends in
             // "".
