@@ -49,15 +49,18 @@ public abstract class HRApplication extends Application implements IMainFeed {
 
     @Override
     public File getCacheDir() {
-        // The external path is built once and kept, even when the writability check below falls
-        // back to the framework cache dir.
+        // The external path is built once and kept; without external storage, or while the
+        // external path cannot be written, the framework cache dir is used.
         if (cacheDir == null) {
-            cacheDir = new File(getBaseContext().getExternalFilesDir(null).getPath()
+            File external = getBaseContext().getExternalFilesDir(null);
+            if (external == null)
+                return super.getCacheDir();
+            cacheDir = new File(external.getPath()
                     + "/Android/data/ro.lorrerio.hotnewsro/files".concat("/cache"));
             cacheDir.mkdirs();
-            if (!cacheDir.canWrite())
-                return super.getCacheDir();
         }
+        if (!cacheDir.canWrite())
+            return super.getCacheDir();
         return cacheDir;
     }
 
