@@ -187,14 +187,13 @@ public class NewsActivity extends Activity
 	 */
 	private void updateSources() {
 		mSources.clear();
-		// HashMap key order is unspecified, so the menu order does not follow the order in which
-		// feeds were added.
-		Object[] keys = ((IMainFeed)getApplication()).getFeedList().keySet().toArray();
-		for(Object key : keys){
-            boolean isScrape = ((IMainFeed)getApplication()).getFeedList().get((String)key).isScrape();
+		// Every catalogue is a LinkedHashMap, so the menu follows the order in which feeds were
+		// added.
+		for(String key : ((IMainFeed)getApplication()).getFeedList().keySet()){
+            boolean isScrape = ((IMainFeed)getApplication()).getFeedList().get(key).isScrape();
             // In offline mode only scrape feeds are listed.
             if(NewsActivity.READ_ONLINE || isScrape){
-                addItemToSourceMenu((String)key);
+                addItemToSourceMenu(key);
             }
 		}
 
@@ -253,9 +252,8 @@ public class NewsActivity extends Activity
 		//get the name of the item
 		String news = mSources.get(position);
 		SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(this);
-        // This local shadows the field and holds the previous source, read before it is
-        // overwritten below.
-        String mLastSource = settings.getString("lastSource", null);
+        // The source picked before this one, read before it is overwritten below.
+        String previousSource = settings.getString("lastSource", null);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putString("lastSource", news);
 		// This write also fires onSharedPreferenceChanged, so the next onResume rebuilds the
@@ -278,7 +276,7 @@ public class NewsActivity extends Activity
 
 		// When the list pane is covered (e.g. by a detail shown over it), the back stack is popped
 		// until the list is back, but only when the source actually changed.
-		while(!isFragListShown && !news.equals(mLastSource)){
+		while(!isFragListShown && !news.equals(previousSource)){
 			try {
 				// Nothing left to pop, or (IllegalStateException) the state is already saved: the
 				// list stays covered.
