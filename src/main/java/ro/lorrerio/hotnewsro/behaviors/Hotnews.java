@@ -113,8 +113,7 @@ public class Hotnews extends ABehavior {
 		String cnt = doc.getElementsByTag("numComments").text();
 		if (cnt.length() > 0) {
 			try {
-				int ncnt = Integer.parseInt(cnt);
-				article.setCommentCount(ncnt);
+				article.setCommentCount(Integer.parseInt(cnt));
 			} catch (Exception exc) {
 			}
 		}
@@ -187,7 +186,7 @@ public class Hotnews extends ABehavior {
 		char lst = url.charAt(url.length() - 1);
 
 		boolean endsInDigit = (lst >= '0' && lst <= '9');
-		boolean titleAllowed = title != null && !title.contains("AUDIO") && !title.contains("Bancul Zilei") && !title.contains("Bancul Zilei") && !finalUrl.contains("smartwoman");
+		boolean titleAllowed = title != null && !title.contains("AUDIO") && !title.contains("Bancul Zilei") && !finalUrl.contains("smartwoman");
 
 		return endsInDigit && titleAllowed;
 	}

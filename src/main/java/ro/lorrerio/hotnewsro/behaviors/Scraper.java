@@ -134,7 +134,7 @@ public class Scraper extends ABehavior {
 						Elements titles = item.getElementsByTag("title");
 						title = titles.size() > 0 ? titles.get(0).text().replace("<![CDATA[", "").replace("]]>", "").trim() : "...";
 
-						if (link.contains("elperiodico.com") || link.contains("elperiodico.com")) {
+						if (link.contains("elperiodico.com")) {
 							title = new String(title.getBytes("ISO-8859-15"));
 						}
 
@@ -303,8 +303,6 @@ public class Scraper extends ABehavior {
 													|| url.contains("/mf.gif")
 													|| url.contains("tinypic.com")
 													|| url.contains("~")
-													|| url.contains("/googleplus.png")
-													|| url.contains("/mf.gif")
 													|| url.contains("/emailthis_ru.gif")
 													|| url.contains("/bookmark_ru.gif")
 													|| url.contains("ico-tag.png")
@@ -371,7 +369,7 @@ public class Scraper extends ABehavior {
 							|| title.contains("Jurnal economic")
 
 					)) {
-						if (!title.contains("Video România în Direct") && !title.contains("Video România în Direct")) {
+						if (!title.contains("Video România în Direct")) {
 
 							boolean isDup = false;
 							for (Article elem : out) {
@@ -415,8 +413,7 @@ public class Scraper extends ABehavior {
 			// "a ș b" becomes "a  b". Any failure is recorded and null is returned.
 			String clnk = url.replaceAll("[^\\x20-\\x7e]", "");
 			String encLnk = mcrypt.encrypt(clnk);
-			String s_url = "https://scraper.example/art/stiri?id=".concat(URLEncoder.encode(encLnk, "UTF-8"));
-			return s_url;
+			return "https://scraper.example/art/stiri?id=".concat(URLEncoder.encode(encLnk, "UTF-8"));
 		} catch (Exception exc) {
 			GlobalFactory.getCrashes().recordException("Scraper.getScraperUrl", url == null ? "?null?" : url, exc);
 		}
